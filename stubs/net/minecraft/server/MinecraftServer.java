@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's server: one overworld and a command dispatcher.
+package net.minecraft.server;
+
+import net.minecraft.commands.Commands;
+import net.minecraft.server.level.ServerLevel;
+
+public class MinecraftServer {
+	private final Commands commands = new Commands();
+	private final ServerLevel overworld = new ServerLevel(this);
+
+	public Commands m_129892_() { return commands; }
+
+	public ServerLevel m_129783_() { return overworld; }
+}
