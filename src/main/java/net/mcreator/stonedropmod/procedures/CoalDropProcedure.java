@@ -4,7 +4,6 @@ import javax.annotation.Nullable;
 
 import net.mcreator.stonedropmod.network.StoneDropModModVariables.MapVariables;
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
@@ -20,18 +19,14 @@ import net.minecraftforge.fml.common.Mod;
 public class CoalDropProcedure {
 	@SubscribeEvent
 	public static void onLeftClickBlock(PlayerInteractEvent.LeftClickBlock event) {
-		Player entity = event.getPlayer();
 		// Events whose hand differs from the player's reported hand return here and advance no
 		// counter.
-		if (event.getHand() != entity.m_7655_()) {
+		if (event.getHand() != event.getPlayer().m_7655_()) {
 			return;
 		}
 		// The block position arrives as ints, so the (int) casts inside execute get back the same
 		// coordinates.
-		int x = event.getPos().m_123341_();
-		int y = event.getPos().m_123342_();
-		int z = event.getPos().m_123343_();
-		execute(event, event.getWorld(), x, y, z);
+		execute(event, event.getWorld(), event.getPos().m_123341_(), event.getPos().m_123342_(), event.getPos().m_123343_());
 	}
 
 	/**
