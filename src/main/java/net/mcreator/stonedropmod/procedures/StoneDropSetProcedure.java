@@ -27,11 +27,8 @@ public class StoneDropSetProcedure {
 		// Only the END phase runs, so the checks happen once per player per tick.
 		if (event.phase == TickEvent.Phase.END) {
 			Entity entity = event.player;
-			double x = entity.m_20185_();
-			double y = entity.m_20186_();
-			double z = entity.m_20189_();
 			// The ticking player's position becomes the tellraw command source's position.
-			execute(event, entity.f_19853_, x, y, z, entity);
+			execute(event, entity.f_19853_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
 		}
 	}
 
